@@ -47,6 +47,7 @@ public class App extends Application {
     public i adMobInterstitial;
     public Class pendingActivity;
     public j nativeAd;
+    public String nativeAdUnitId;
 
 
     /**
@@ -195,7 +196,18 @@ public class App extends Application {
         // Any exception is logged so application start-up continues.
         try {
             c.c.c.i.f.a().b("hdmiusb").a(new c.c.c.i.j()  {
+                @Override
+                public void a(c.c.c.i.a node) {
+                    bannerMode = node.a("bannerMode");
+                    nativeAdUnitId = node.a("nativeAdUnitId");
+                    initAdMobAds(node.a("adMobBanner"), node.a("adMobInterstitial"));
+                    initFanAds(node.a("fanInterstitial"), node.a("fanBanner"));
+                }
 
+                @Override
+                public void b(c.c.c.i.b error) {
+                    Log.e("Load is", "Error: " +error.getMessage());
+                }
             });
         }
         catch (Exception e)

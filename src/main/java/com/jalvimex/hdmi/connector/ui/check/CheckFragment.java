@@ -46,16 +46,16 @@ public class CheckFragment extends Fragment implements View.OnClickListener {
             progressBar.setVisibility(View.VISIBLE);
             // Show the interstitial of whichever ad network is active
             try {
-                app.pendingAction = null;
+                app.pendingActivity = null;
                 // "1" selects AdMob and "0" Facebook. Any other value shows no interstitial.
                 // Facebook is shown only when it is loaded and not invalidated.
                 if (app.bannerMode.equals("1")) {
-                    if (app.admobInterstitial.a()) {
-                        app.admobInterstitial.f();
+                    if (app.adMobInterstitial.a()) {
+                        app.adMobInterstitial.f();
                     }
-                } else if (app.bannerMode.equals("0") && app.facebookInterstitial.isAdLoaded()
-                        && !app.facebookInterstitial.isAdInvalidated()) {
-                    app.facebookInterstitial.show();
+                } else if (app.bannerMode.equals("0") && app.fanInterstitial.isAdLoaded()
+                        && !app.fanInterstitial.isAdInvalidated()) {
+                    app.fanInterstitial.show();
                 }
             } catch (Exception e) {
                 // Ad failures are logged and swallowed, so the delayed result below is still
@@ -79,7 +79,7 @@ public class CheckFragment extends Fragment implements View.OnClickListener {
                                             // bar was already hidden below, so hiding it again has
                                             // no further effect.
                                             txtChecking.setText(getString(R.string.clickbtn));
-                                            txtChecking.setTextColor(DEFAULT_STATE);
+                                            txtChecking.setTextColor(txtDevice.getTextColors());
                                             progressBar.setVisibility(View.GONE);
                                         }
                                     })

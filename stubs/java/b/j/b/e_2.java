@@ -1,0 +1,6 @@
+// Stands in for AndroidX Openable: something that opens.
+package b.j.b;
+
+public interface e_2 {
+    void a();
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's client factory.
+package c.c.b.a.g.a;
+
+public class p12 {
+}
