@@ -1,12 +1,9 @@
-// Stands in for AndroidX NavDeepLinkRequest: a deep-link request made from an Intent.
+// Stands in for AndroidX NavDeepLinkRequest: a deep-link request made from an Intent (no destination here has deep links to match it).
 package b.p;
 
 import android.content.Intent;
 
 public class i {
-    public final Intent intent;
-
     public i(Intent intent) {
-        this.intent = intent;
     }
 }

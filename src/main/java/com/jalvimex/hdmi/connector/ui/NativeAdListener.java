@@ -8,10 +8,7 @@ import c.c.b.a.a.b_2;
  * The native ad loader's listener: a failed load is logged.
  */
 public class NativeAdListener extends b_2 {
-    public App app;
-
     public NativeAdListener(App app) {
-        this.app = app;
     }
 
     @Override
