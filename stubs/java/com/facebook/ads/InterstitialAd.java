@@ -55,7 +55,7 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean show() {
-        if (!loaded || shown) {
+        if (!loaded) {
             return false;
         }
         shown = true;
