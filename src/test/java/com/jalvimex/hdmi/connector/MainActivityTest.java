@@ -131,7 +131,7 @@ public class MainActivityTest {
         TextView device = activity.findViewById(R.id.txtdvc);
         TextView prompt = activity.findViewById(R.id.textchecking);
         assertTrue(device.getText().toString().contains("MANUFACTURER: " + Build.MANUFACTURER + " \nMODEL: "
-                + Build.MODEL + " \n PHONE ID: " + Build.ID + " \n VERSION: " + Build.VERSION.CODENAME));
+                + Build.MODEL + " \n PHONE ID: " + Build.ID + " \n VERSION: " + Build.VERSION.RELEASE));
         assertEquals(activity.getString(R.string.clickbtn), prompt.getText().toString());
         int labelColour = prompt.getCurrentTextColor();
 
@@ -149,8 +149,11 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.clickbtn), prompt.getText().toString());
         assertEquals(labelColour, prompt.getCurrentTextColor());
 
+        activity.findViewById(R.id.btncheck).performClick();
         activity.findViewById(R.id.btnmore).performClick();
         assertScreen(activity, R.id.nav_gallery, "Gallery");
+        idle(3);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test

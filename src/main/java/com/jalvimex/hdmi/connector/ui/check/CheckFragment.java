@@ -37,6 +37,7 @@ public class CheckFragment extends Fragment implements View.OnClickListener {
     public Context context;
     public static final int DEFAULT_STATE = 0;
     public App app;
+    public Handler handler = new Handler();
 
 
     @Override
@@ -62,9 +63,9 @@ public class CheckFragment extends Fragment implements View.OnClickListener {
                 // scheduled.
                 Log.e("Show Inter error", "Error: " + e.getMessage());
             }
-            // The Handler binds to the calling thread's looper, which is the main thread for a
-            // click, so the runnable may touch views.
-            new Handler().postDelayed(
+            // The Handler binds to the looper of the main thread, where the fragment is created,
+            // so the runnable may touch views. It is cancelled when the view is destroyed.
+            handler.postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -125,12 +126,18 @@ public class CheckFragment extends Fragment implements View.OnClickListener {
         txtDevice = view.findViewById(R.id.txtdvc);
         txtChecking = view.findViewById(R.id.textchecking);
         txtChecking.setText(R.string.clickbtn);
-        // Build.ID is the build label, and VERSION.CODENAME reads "REL" on release builds.
-        txtDevice.setText(String.format("Phone Information: \nMANUFACTURER: %s \nMODEL: %s \n PHONE ID: %s \n VERSION: %s", Build.MANUFACTURER, Build.MODEL, Build.ID, Build.VERSION.CODENAME));
+        // Build.ID is the build label.
+        txtDevice.setText(String.format("Phone Information: \nMANUFACTURER: %s \nMODEL: %s \n PHONE ID: %s \n VERSION: %s", Build.MANUFACTURER, Build.MODEL, Build.ID, Build.VERSION.RELEASE));
 
         // Both buttons share onClick, which dispatches on the view id.
         btnMore.setOnClickListener(this);
         btnCheck.setOnClickListener(this);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 }
