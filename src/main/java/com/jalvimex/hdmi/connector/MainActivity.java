@@ -38,12 +38,12 @@ public class MainActivity extends i
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		o().y(toolbar);
 
 
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		NavigationView mNavView = (NavigationView) findViewById(R.id.nav_view);
+		drawerLayout = findViewById(R.id.drawer_layout);
+		NavigationView mNavView = findViewById(R.id.nav_view);
 		c_2.b_2 mAppBarBuilder = new c_2.b_2(R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow);
 		mAppBarBuilder.b = drawerLayout;
 		appBarConfiguration = new c_2(mAppBarBuilder.a, drawerLayout, null, null);
@@ -199,7 +199,7 @@ public class MainActivity extends i
 						if (node instanceof k) {
 							k$a children = new k$a((k) node);
 							while (children.hasNext()) {
-								candidates.add((j) children.next());
+								candidates.add(children.next());
 							}
 						}
 					}

@@ -25,7 +25,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 
@@ -235,7 +234,7 @@ public class App extends Application {
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body_content));
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.star_ratings));
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.media_view_cnt));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.media_view_cnt));
 
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_actions));
         unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.idv_icon_mn));

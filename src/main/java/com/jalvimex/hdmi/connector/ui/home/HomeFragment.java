@@ -64,7 +64,7 @@ import java.util.Map;
 public class HomeFragment extends Fragment implements View.OnClickListener {
     public NavController navController;
     public Button checkButton, rateButton;
-    public android.view.View rootView;
+    public View rootView;
     public Context context;
     public CardView adContainer;
     public ConsentForm consentForm;
@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void onViewCreated(@NonNull android.view.View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Throws IllegalStateException if the fragment is not attached to an activity.
         app = (App) requireActivity().getApplicationContext();
 
@@ -188,11 +188,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         };
         // Both branches only log; neither affects the request below.
         if (consentInformation.f()) {
-            android.util.Log.i("ConsentInformation", "This request is sent from a test device.");
+            Log.i("ConsentInformation", "This request is sent from a test device.");
 
         } else {
             String deviceId = consentInformation.c();
-            android.util.Log.i("ConsentInformation", "Use " +
+            Log.i("ConsentInformation", "Use " +
                     "ConsentInformation.getInstance(context).addTestDevice(\"" +
                     deviceId + "\") " +
                     "to get test ads on this device.");
@@ -276,7 +276,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     // Reached only if nothing above threw, whatever the mode.
                     admodVal = app.bannerMode;
                 } catch (Exception ex) {
-                    android.util.Log.e("Refresh Native", " error: " + ex.getMessage());
+                    Log.e("Refresh Native", " error: " + ex.getMessage());
                 }
 
                 // The cover is hidden only in mode "1" with no exception; any other mode or a
@@ -298,7 +298,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(android.view.View v) {
+    public void onClick(View v) {
         int i = v.getId();
             if (i == R.id.st) {
                 navController.navigate(R.id.checkFragment);
