@@ -43,21 +43,21 @@ public class MainActivity extends i
 
 
 		drawerLayout = findViewById(R.id.drawer_layout);
-		NavigationView mNavView = findViewById(R.id.nav_view);
-		c_2.b_2 mAppBarBuilder = new c_2.b_2(R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow);
-		mAppBarBuilder.b = drawerLayout;
-		appBarConfiguration = new c_2(mAppBarBuilder.a, drawerLayout, null, null);
+		NavigationView navView = findViewById(R.id.nav_view);
+		c_2.b_2 appBarBuilder = new c_2.b_2(R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow);
+		appBarBuilder.b = drawerLayout;
+		appBarConfiguration = new c_2(appBarBuilder.a, drawerLayout, null, null);
 		navController = f.s(this, R.id.nav_host_fragment);
 		navController.a(new b.p.v.b_2(this, appBarConfiguration));
-		mNavView.setNavigationItemSelectedListener(new d_2(navController, mNavView));
-		navController.a(new e_2(new WeakReference<>(mNavView), navController));
+		navView.setNavigationItemSelectedListener(new d_2(navController, navView));
+		navController.a(new e_2(new WeakReference<>(navView), navController));
 		navController.a(new b.p.v.b_2(this, appBarConfiguration));
-		mNavView.setNavigationItemSelectedListener(new d_2(navController, mNavView));
-		navController.a(new e_2(new WeakReference<>(mNavView), navController));
+		navView.setNavigationItemSelectedListener(new d_2(navController, navView));
+		navController.a(new e_2(new WeakReference<>(navView), navController));
 
 		// This listener replaces the ones set above, since the view keeps only one. Unknown item
 		// ids return true without closing the drawer.
-		mNavView.setNavigationItemSelectedListener(new NavigationView.a() {
+		navView.setNavigationItemSelectedListener(new NavigationView.a() {
 			@Override
 			public boolean a(MenuItem item) {
 				// This method will trigger on item Click of navigation menu
@@ -88,7 +88,7 @@ public class MainActivity extends i
 
 		// Raises the navigation view above its siblings so it draws on top and receives touches
 		// first.
-		mNavView.bringToFront();
+		navView.bringToFront();
 
 
 
@@ -128,7 +128,7 @@ public class MainActivity extends i
 		}
 		else
 		{
-			boolean mNav;
+			boolean navigatedUp;
 			navigateUp:
 			{
 				if (navController.e() == 1) {
@@ -141,10 +141,10 @@ public class MainActivity extends i
 						childId = current.g;
 						parentGraph = current.f;
 						current = parentGraph;
-						// A null parent means there is no up target, so mNav stays false and
+						// A null parent means there is no up target, so navigatedUp stays false and
 						// super.t() decides.
 						if (current == null) {
-							mNav = false;
+							navigatedUp = false;
 							break navigateUp;
 						}
 					} while (parentGraph.n == childId);
@@ -225,13 +225,13 @@ public class MainActivity extends i
 					if (finishingActivity != null) {
 						finishingActivity.finish();
 					}
-					mNav = true;
+					navigatedUp = true;
 				} else {
-					mNav = navController.h();
+					navigatedUp = navController.h();
 				}
 			}
 
-			if(mNav)
+			if(navigatedUp)
 			{
 				return true;
 			}

@@ -42,8 +42,8 @@ public class CheckFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btncheck) {
+        int id = v.getId();
+        if (id == R.id.btncheck) {
             progressBar.setVisibility(View.VISIBLE);
             // Show the interstitial of whichever ad network is active
             try {
@@ -92,7 +92,7 @@ public class CheckFragment extends Fragment implements View.OnClickListener {
                         }
                     }, 3000);
 
-        } else if (i == R.id.btnmore) {
+        } else if (id == R.id.btnmore) {
             navController.navigate(R.id.nav_gallery);
         }
     }

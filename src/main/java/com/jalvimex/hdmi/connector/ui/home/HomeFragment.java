@@ -241,7 +241,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             @Override
             public void run() {
                 // Stays "" if anything below throws, which leaves the cover image visible.
-                String admodVal = "";
+                String bannerMode = "";
                 try {
                     // Load a native ad only when the AdMob mode is active
                     if (app.bannerMode.equals("1")) {
@@ -274,14 +274,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         adLoader.a(new d_2.a().a());
                     }
                     // Reached only if nothing above threw, whatever the mode.
-                    admodVal = app.bannerMode;
+                    bannerMode = app.bannerMode;
                 } catch (Exception ex) {
                     Log.e("Refresh Native", " error: " + ex.getMessage());
                 }
 
                 // The cover is hidden only in mode "1" with no exception; any other mode or a
                 // failure shows it.
-                if (admodVal.equals("1")) {
+                if (bannerMode.equals("1")) {
                     coverImage.setVisibility(View.GONE);
                 } else {
                     coverImage.setVisibility(View.VISIBLE);
@@ -299,10 +299,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-            if (i == R.id.st) {
+        int id = v.getId();
+            if (id == R.id.st) {
                 navController.navigate(R.id.checkFragment);
-        } else if (i == R.id.uu) {
+        } else if (id == R.id.uu) {
 
                 Intent rate;
                 try {
